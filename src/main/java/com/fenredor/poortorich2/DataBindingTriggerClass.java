@@ -1,0 +1,7 @@
+package com.fenredor.poortorich2;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
