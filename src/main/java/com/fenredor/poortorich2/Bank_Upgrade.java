@@ -72,9 +72,9 @@ public class Bank_Upgrade extends LinearLayout {
         LayoutParams params;
 
         // This reapplies an upgrade restored as bought, so Bought must be set before Init runs.
-        // Here every index adds 0.002, including upgrade 0.
+        // As in Upgrade_Thread, upgrade 0 adds no bank percentage.
         if(Bought) {
-            activity.Data.bank_percentage += 0.002;
+            if(Upgrade_Number != 0) activity.Data.bank_percentage += 0.002;
             activity.Data.Upgrades_Bought ++;
         }
 

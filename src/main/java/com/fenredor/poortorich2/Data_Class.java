@@ -211,7 +211,7 @@ public class Data_Class{
 			if (mainActivity.GU[5].Enabled == true)
 				for (int p = 0; p < mainActivity.Bank_Upgrades.length ; p++){
 					mainActivity.Bank_Upgrades[p].Cost = mainActivity.Bank_Upgrades[p].Cost.divide(BigInteger.TEN).multiply(new BigInteger("9"));	
-					mainActivity.Bank_Upgrades[p].BULB.notifyPropertyChanged(9);
+					mainActivity.Bank_Upgrades[p].BUO.notifyPropertyChanged(9);
 				}
 			
 			((TextView)mainActivity.findViewById(R.id.text_income)).setText(mainActivity.getString(R.string.income)
@@ -690,7 +690,7 @@ public void Save_Requirements(int id){
         
         for (int p = 0 ; p < mainActivity.Bank_Upgrades.length ; p ++){
         	mainActivity.Bank_Upgrades[p].Bought = false;
-        	mainActivity.Bank_Upgrades[p].BULB.notifyPropertyChanged(9);
+        	mainActivity.Bank_Upgrades[p].BUO.notifyPropertyChanged(9);
         }
      
         mainActivity.Database.execSQL("DELETE FROM Upgrades;");

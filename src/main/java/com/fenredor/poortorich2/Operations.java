@@ -563,6 +563,7 @@ public class Operations {
 		else if(activity.Data.Online_Bonus) {
 			activity.Data.Online_Bonus = false;
 			new Manual_Increase_Thread().start();
+			new Auto_Increase_Thread().start();
 		}
 	}
 	

@@ -94,7 +94,7 @@ public class Upgrade extends LinearLayout{
     }
     public void Buy_Upgrade(){
         if(mainActivity.Data.Money.compareTo(Cost.multiply(Amount))>=0){
-            mainActivity.Op.Change_Money((Cost_Amount.negate()));
+            mainActivity.Op.Change_Money((Cost.multiply(Amount).negate()));
             mainActivity.Achievements[9].Check_Earnable(new BigInteger(Long.toString(++mainActivity.Data.Upgrades_Bought)));
             mainActivity.Achievements[17].Check_Earnable(new BigInteger(Long.toString((mainActivity.Data.Upgrades_Bought))));
             mainActivity.Achievements[24].Check_Earnable(new BigInteger(Long.toString((mainActivity.Data.Upgrades_Bought))));
