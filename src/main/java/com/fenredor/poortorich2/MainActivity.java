@@ -68,7 +68,6 @@ public class MainActivity extends FragmentActivity {
     // Start of the bank's countdown to the next interest.
     Date c = new Date();
     SQLiteDatabase Database;
-    ActivityMainBinding AMB;
 
     private static final HashMap<String, Typeface> Fonts = new HashMap<>();
 
@@ -176,7 +175,7 @@ public class MainActivity extends FragmentActivity {
         SPA = new SectionsPagerAdapter(this);
         OD = new Observable_Data();
 
-        AMB = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        ActivityMainBinding AMB = DataBindingUtil.setContentView(this, R.layout.activity_main);
         AMB.setMisc(OD);
 
         // Thr.onCreate_Method binds tab 1 right after setting the pager's adapter, which creates the

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import java.math.BigInteger;
@@ -69,7 +71,10 @@ public class ControlsTest extends GameTest {
         assertEquals(BigInteger.ZERO, game.Data.Bank_Amount);
 
         amount.setText("200");
+        InputMethodManager keyboard = (InputMethodManager) game.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(amount, 0);
         click(R.id.button_deposit);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         assertEquals(BigInteger.valueOf(800), game.Data.Money);
         assertEquals("Current deposit: 200$", text(R.id.text_current_deposit));
         amount.setText("100");

@@ -147,6 +147,7 @@ public class PlayTest extends GameTest {
         earn(100);
         click(game.Upgrades[0]);
         game.XP.Add_XP(130);
+        click(R.id.layout_bani);
         List<Integer> quests = activeQuests();
         leave();
         BigInteger money = game.Data.Money;
@@ -160,6 +161,7 @@ public class PlayTest extends GameTest {
         assertEquals(BigInteger.ONE, game.Upgrades[0].Level);
         assertEquals(" Level 1 ", text(game.Upgrades[0], R.id.level_upgrade));
         assertEquals(quests, activeQuests());
+        assertEquals(BigInteger.ONE, game.Quests[9].Score);
     }
 
     private List<Integer> activeQuests() {
