@@ -51,10 +51,10 @@ public class Achievement extends LinearLayout {
             activity.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // While this row's popup flag is set, the reward waits and retries every 500
+                    // While the shared popup's flag is set, the reward waits and retries every 500
                     // ms.
-                    if(!Animation) {
-                        Animation = true;
+                    if(!activity.Popup_Achievement.Animation) {
+                        activity.Popup_Achievement.Animation = true;
                         activity.Data.Achievement_Points_Total = activity.Data.Achievement_Points_Total + Points;
                         activity.Data.Achievement_Points_Available = activity.Data.Achievement_Points_Available + Points;
                         activity.Data.Save_Achievement(Achievement_Number);
@@ -71,7 +71,7 @@ public class Achievement extends LinearLayout {
                         activity.handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Animation = false;
+                                activity.Popup_Achievement.Animation = false;
                             }
                         }, 4000);
                         ((TextView)activity.findViewById(R.id.text_points)).setText(Long.toString(activity.Data.Achievement_Points_Total) + " Points Earned");

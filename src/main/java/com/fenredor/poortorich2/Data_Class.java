@@ -208,11 +208,16 @@ public class Data_Class{
 				bank_percentage = bank_percentage + .002;
 			if (mainActivity.GU[3].Enabled == true)
 				find_chance = find_chance + 3;
-			if (mainActivity.GU[5].Enabled == true)
+			if (mainActivity.GU[5].Enabled == true){
+				for (int p = 0; p < mainActivity.Upgrades.length ; p++){
+					mainActivity.Upgrades[p].Cost = mainActivity.Upgrades[p].Base_Cost.multiply(new BigInteger("9")).divide(BigInteger.TEN);
+					mainActivity.Upgrades[p].OU.notifyPropertyChanged(BR.cost_Amount);
+				}
 				for (int p = 0; p < mainActivity.Bank_Upgrades.length ; p++){
 					mainActivity.Bank_Upgrades[p].Cost = mainActivity.Bank_Upgrades[p].Cost.divide(BigInteger.TEN).multiply(new BigInteger("9"));	
 					mainActivity.Bank_Upgrades[p].BUO.notifyPropertyChanged(9);
 				}
+			}
 			
 			((TextView)mainActivity.findViewById(R.id.text_income)).setText(mainActivity.getString(R.string.income)
 					+ ": " +String.format("%.1f", (mainActivity.Data.bank_percentage * 100))+
@@ -222,6 +227,11 @@ public class Data_Class{
 				mainActivity.Quests[13].Score = BigInteger.ZERO;
 				mainActivity.Data.Save_Scores(13);
 				
+			}
+			// quest 11's minute ended with the last session
+			if (mainActivity.Quests[11].Score.compareTo(mainActivity.Quests[11].Requirement) < 0){
+				mainActivity.Quests[11].Score = BigInteger.ZERO;
+				mainActivity.Data.Save_Scores(11);
 			}
 			
 			mainActivity.Op.Change_Money(BigInteger.ZERO); // refresh to all managers		
@@ -603,7 +613,7 @@ public void Save_Requirements(int id){
         	Quests_Completed = cur.getInt(9);
         	Tap_Icon = cur.getInt(11);
         	Last_Elapsed_Time = cur.getLong(12);
-        	Tap_Sound = cur.getInt(13);
+        	Current_Sound = cur.getInt(13);
         	
         	Total_Clicks = new BigInteger(cur.getString(1)).abs();
         	Total_Bank_Revenue = new BigInteger(cur.getString(10)).abs();
@@ -611,6 +621,7 @@ public void Save_Requirements(int id){
         	cur.close();
             
         }
+        mainActivity.Op.Set_Sound();
     }
     
 
@@ -638,11 +649,17 @@ public void Save_Requirements(int id){
         bank_deposit =  BigInteger.ZERO;
         bank_revenue = BigInteger.ZERO;
         bank_percentage = .002;
+        if (mainActivity.GU[2].Enabled == true)
+        	bank_percentage = bank_percentage + .002;
         
   
         Bank_Amount = BigInteger.ZERO;
       	
     	Upgrades_Bought = 0;
+    	// the quests that count money, purchases and taps of this level start over with them
+    	mainActivity.Quests[0].Score = BigInteger.ZERO;
+    	mainActivity.Quests[3].Score = BigInteger.ZERO;
+    	mainActivity.Quests[10].Score = BigInteger.ZERO;
      
 		
         mainActivity.Op.new Manual_Increase_Thread().start();
@@ -680,6 +697,7 @@ public void Save_Requirements(int id){
                 mainActivity.Upgrades[p].Cost = mainActivity.Upgrades[p].Manual_Increase.multiply(new BigInteger("50").add(new
                         BigInteger(Integer.toString(p)).multiply(new BigInteger("50"))));
 				mainActivity.Upgrades[p].Cost_Amount = mainActivity.Upgrades[p].Cost;
+				mainActivity.Upgrades[p].Base_Cost = mainActivity.Upgrades[p].Cost;
                 
                 mainActivity.Upgrades[p].OU.notifyPropertyChanged(12);
                 mainActivity.Upgrades[p].OU.notifyPropertyChanged(16);
@@ -700,7 +718,9 @@ public void Save_Requirements(int id){
         
         mainActivity.Op.Change_Money(BigInteger.ZERO); // refresh to all managers		
 
+        mainActivity.Tap_Icons[Tap_Icon].Set_Background(R.drawable.animation_grey);
         Tap_Icon = 4;
+        mainActivity.Tap_Icons[Tap_Icon].Set_Background(R.drawable.animation_blue);
 
         mainActivity.Op.Initialize_Tap_Icons();
 		// reset all quests
@@ -785,7 +805,7 @@ public void Save_Requirements(int id){
     				+","+Integer.toString(Achievement_Points_Total)+","+
     				Integer.toString(Achievement_Points_Available)+","+Float.toString(Tap_Bonus)+","
     				+Float.toString(Auto_Bonus)+","+Integer.toString(Quests_Completed)+",'"+Total_Bank_Revenue.toString()+"',"+
-    				Integer.toString(Tap_Icon)+","+Long.toString(time)+","+Integer.toString(Tap_Sound)+",'"+
+    				Integer.toString(Tap_Icon)+","+Long.toString(time)+","+Integer.toString(Current_Sound)+",'"+
     				Boolean.toString(Rated)+"');");
 
     	}catch(Exception e){
@@ -819,7 +839,7 @@ public void Save_Requirements(int id){
     				+","+Integer.toString(Achievement_Points_Total)+","+
     				Integer.toString(Achievement_Points_Available)+","+Float.toString(Tap_Bonus)+","
     				+Float.toString(Auto_Bonus)+","+Integer.toString(Quests_Completed)+",'"+Total_Bank_Revenue.toString()+"',"+
-    				Integer.toString(Tap_Icon)+","+Long.toString(time)+","+Integer.toString(Tap_Sound)+",'"+
+    				Integer.toString(Tap_Icon)+","+Long.toString(time)+","+Integer.toString(Current_Sound)+",'"+
     				Boolean.toString(Rated)+"');");
     		
     	} 

@@ -358,6 +358,9 @@ public class MainActivity extends FragmentActivity {
         String[] names = getResources().getStringArray(R.array.level_names);
         if (Data.Level < names.length - 1) Data.Level++;
         Data.clicks_this_level = 0;
+        // Quest 10 counts the taps of this level.
+        Quests[10].Score = BigInteger.ZERO;
+        Quests[10].OQ.notifyPropertyChanged(BR.description);
         Data.offline_this_level = 0;
         if (Data.Level == names.length - 1 && !Data.finished) {
             Data.finished = true;

@@ -92,14 +92,14 @@ public class Quest extends LinearLayout {
 
     public void Add_New_Quest(){
 
-        // Draws again while the drawn quest is already active. Quest 14 is the one exception: it
-        // is accepted even when active, as long as not every achievement is earned. At least one
-        // quest must qualify, or this loop never ends.
+        // Draws again while the drawn quest is already active, or while it is quest 14 and every
+        // achievement is earned, as it could never complete. At least one quest must qualify, or
+        // this loop never ends.
         int Number = new Random().nextInt(15);
 
-        while(activity.Quests[Number].Active == true &&
+        while(activity.Quests[Number].Active == true ||
 
-                (!(Number == 14 && activity.Op.getAchievements_Earned() != activity.Achievements.length)))
+                (Number == 14 && activity.Op.getAchievements_Earned() == activity.Achievements.length))
         {
             Number = new Random().nextInt(15);
         }

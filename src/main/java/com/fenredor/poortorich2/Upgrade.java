@@ -39,7 +39,7 @@ public class Upgrade extends LinearLayout{
             Cost=mainActivity.Op.Adjust_Down_BigInteger(Cost.divide(new BigInteger("2")).multiply(new BigInteger("3")));
             Base_Cost=mainActivity.Op.Adjust_Down_BigInteger(Base_Cost.divide(new BigInteger("2")).multiply(new BigInteger("3")));
             mainActivity.Quests[3].Add_Score(BigInteger.ONE);
-            if(Level.compareTo(mainActivity.Quests[4].Secondary_Requirement)>=0){
+            if(Level.compareTo(mainActivity.Quests[4].Secondary_Requirement)==0){
                 mainActivity.Quests[4].Add_Score(BigInteger.ONE);
             }
             // Integer.parseInt throws if the quest requirement is outside the int range.
@@ -124,12 +124,12 @@ public class Upgrade extends LinearLayout{
         if(mainActivity.Data.Biggest_CU<Upgrade_Number+1&&Level.compareTo(BigInteger.ZERO)>0){
             mainActivity.Data.Biggest_CU=Upgrade_Number+1;
         }
-        // The factor 1.5^Level is truncated to a long, so Level 3 multiplies by 3 rather than
-        // 3.375. Level 0 leaves the cost unchanged.
-        Cost=Cost.multiply(new BigInteger(Long.toString((long)Math.pow(1.5,Long.parseLong(Level.toString())))));
-        Cost=mainActivity.Op.Adjust_Down_BigInteger(Cost);
-        Base_Cost=Base_Cost.multiply(new BigInteger(Long.toString((long)Math.pow(1.5,Long.parseLong(Level.toString())))));
-        Base_Cost=mainActivity.Op.Adjust_Down_BigInteger(Base_Cost);
+        // Upgrade_Thread's step once per level held, so the cost is the one it had before the
+        // restart. Level 0 leaves the cost unchanged.
+        for(long l=0;l<Long.parseLong(Level.toString());l++){
+            Cost=mainActivity.Op.Adjust_Down_BigInteger(Cost.divide(new BigInteger("2")).multiply(new BigInteger("3")));
+            Base_Cost=mainActivity.Op.Adjust_Down_BigInteger(Base_Cost.divide(new BigInteger("2")).multiply(new BigInteger("3")));
+        }
         Set_Amount();
         LayoutParams layout_params=(LayoutParams) findViewById(R.id.layout_upgrade_design).getLayoutParams();
         // The row is half the screen width high, and the background bitmap is a square of that

@@ -131,12 +131,8 @@ public class ControlsTest extends GameTest {
     @Test
     public void onlyAFinishedQuestCompletes() throws Exception {
         start();
-        Quest finished = null, unfinished = null;
-        for (Quest quest : game.Quests) {
-            if (!quest.Active || quest.Quest_Number == 1 || quest.Quest_Number == 12) continue;
-            if (finished == null) finished = quest;
-            else if (unfinished == null) unfinished = quest;
-        }
+        draw(0, 3, 9, 10, 13);
+        Quest finished = game.Quests[9], unfinished = game.Quests[0];
         finished.Add_Score(finished.Requirement);
         settle();
         assertTrue(text(finished, R.id.description_quest).endsWith("\nTap to complete!"));
@@ -152,6 +148,53 @@ public class ControlsTest extends GameTest {
         int active = 0;
         for (Quest quest : game.Quests) if (quest.Active) active++;
         assertEquals(5, active);
+    }
+
+    @Test
+    public void theDrawSkipsActiveQuestsAndAQuestFourteenThatCannotComplete() throws Exception {
+        start();
+        // Every quest is active, quest 14 too, so only the completed quest may be drawn again.
+        for (Quest quest : game.Quests) quest.Active = true;
+        completeQuestNineOften();
+        // Once every achievement is earned, quest 14 could never complete.
+        for (Achievement achievement : game.Achievements) achievement.Earned = true;
+        game.Quests[14].Active = false;
+        completeQuestNineOften();
+    }
+
+    /** A wrong draw had one chance in two each time: twelve in a row leave it no room to pass. */
+    private void completeQuestNineOften() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            game.Quests[9].Add_Score(game.Quests[9].Requirement);
+            click(game.Quests[9]);
+            assertTrue(game.Quests[9].Active);
+        }
+    }
+
+    @Test
+    public void aRedrawnQuestShowsItsNewTask() throws Exception {
+        start();
+        // Every other quest is active, so completing quest 14 draws it again.
+        for (Quest quest : game.Quests) quest.Active = true;
+        idle(3000);
+        // The start achievement finished quest 14.
+        click(game.Quests[14]);
+        assertTrue(game.Quests[14].Active);
+        assertEquals(game.getString(R.string.earn_ach), text(game.Quests[14], R.id.description_quest));
+        click(game.Quests[14]);
+        assertEquals(20, game.Data.xp);
+    }
+
+    @Test
+    public void questFourCountsAnUpgradeOnceItReachesTheLevel() throws Exception {
+        start();
+        draw(4);
+        assertEquals(BigInteger.valueOf(2), game.Quests[4].Secondary_Requirement);
+        // 50 + 75 + 110 + 160 $: levels 1 to 4
+        earn(395);
+        for (int i = 0; i < 4; i++) click(game.Upgrades[0]);
+        assertEquals(BigInteger.valueOf(4), game.Upgrades[0].Level);
+        assertEquals(BigInteger.ONE, game.Quests[4].Score);
     }
 
     @Test
@@ -207,10 +250,6 @@ public class ControlsTest extends GameTest {
         assertEquals(R.drawable.animation_blue, background(game.Tap_Sounds[1], R.id.bg_tap_sound));
     }
 
-    private int background(View row, int id) {
-        return shadowOf(row.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
     @Test
     public void theBackKeyAndTheMenu() throws Exception {
         start();
@@ -261,6 +300,34 @@ public class ControlsTest extends GameTest {
         game.onBackPressed();
         click(R.id.button_quit);
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void aResetStartsOverCleanly() throws Exception {
+        start();
+        game.Data.find_chance = 0;
+        earn(100);
+        click(game.Upgrades[0]);
+        click(R.id.layout_bani);
+        click(game.Tap_Icons[2]);
+        game.Data.Achievement_Points_Available = 150;
+        click(game.GU[2].findViewById(R.id.buy_gu));
+
+        click(R.id.button_reset);
+        click(R.id.button_yes);
+        idle(1000);
+        assertEquals("Income: 0.4% per minute", text(R.id.text_income));
+        // Have $, buy upgrades and tap this level start over with the money, purchases and taps.
+        assertEquals(BigInteger.ZERO, game.Quests[0].Score);
+        assertEquals(BigInteger.ZERO, game.Quests[3].Score);
+        assertEquals(BigInteger.ZERO, game.Quests[10].Score);
+        assertEquals(R.drawable.animation_blue, background(game.Tap_Icons[4], R.id.bg_tap_icon));
+        assertEquals(R.drawable.animation_grey, background(game.Tap_Icons[2], R.id.bg_tap_icon));
+
+        click(game.GU[5].findViewById(R.id.buy_gu));
+        idle(1500);
+        // 90% of the first price
+        assertEquals(" Cost: 45 $ ", text(game.Upgrades[0], R.id.cost_upgrade));
     }
 
     @Test

@@ -32,7 +32,7 @@ public abstract class GameTest {
         game = controller.get();
         for (int i = 0; i < 300 && game.findViewById(R.id.loading_screen).getVisibility() == View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            settle();
         }
         assertTrue("loading ended", game.findViewById(R.id.loading_screen).getVisibility() == View.GONE);
         settle();
@@ -47,14 +47,21 @@ public abstract class GameTest {
     }
 
     /**
-     * Lets the game's worker threads finish and runs what they posted to the main thread. While a view
-     * animation runs, Robolectric's idle also moves the clock on until it ends.
+     * Waits for the game's worker threads and runs what they posted to the main thread, until neither
+     * has more to do. While a view animation runs, Robolectric's idle also moves the clock on until it ends.
      */
     void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(40);
+        boolean working;
+        do {
             shadowOf(Looper.getMainLooper()).idle();
-        }
+            working = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!thread.getClass().getName().startsWith("com.fenredor.")) continue;
+                thread.join();
+                working = true;
+            }
+            // A thread that ended after the idle may have posted to the main thread.
+        } while (working || !shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Time passes on the main looper's clock. */
@@ -102,6 +109,21 @@ public abstract class GameTest {
         for (int id : new int[] {R.id.notification1, R.id.notification2, R.id.notification3, R.id.notification4})
             if (text(id).equals(message)) return true;
         return false;
+    }
+
+    /** The resource that a row's view was drawn from, such as animation_blue for the chosen one. */
+    int background(View row, int id) {
+        return shadowOf(row.findViewById(id).getBackground()).getCreatedFromResId();
+    }
+
+    /** Chooses what the game draws at random: these quests are active, as a draw makes them, and no others. */
+    void draw(int... numbers) {
+        for (Quest quest : game.Quests) quest.Active = false;
+        for (int number : numbers) {
+            game.Quests[number].Active = true;
+            game.Quests[number].Set_Requirement();
+        }
+        game.Data.Save_Current_Quests();
     }
 
     /** Money the way the player gets it, through the game's own bookkeeping. */

@@ -33,6 +33,7 @@ public class PlayTest extends GameTest {
         click(R.id.layout_bani);
         game.findViewById(R.id.layout_bani).performClick();
         assertNotNull("the tap icon falls", game.Op.Tap_Animation_Images[2].getAnimation());
+        settle();
 
         assertEquals("3 $", text(R.id.Money));
         assertEquals("Tap for 1 $", text(R.id.tap_text));
@@ -100,6 +101,7 @@ public class PlayTest extends GameTest {
         assertEquals("Beggar", text(R.id.level_text2));
         assertEquals("0/100 XP", text(R.id.text_xp));
         assertEquals(0, game.Data.clicks_this_level);
+        assertEquals(BigInteger.ZERO, game.Quests[10].Score);
         assertEquals("Level up! Level 1", text(R.id.levelup_text1));
     }
 
@@ -142,8 +144,25 @@ public class PlayTest extends GameTest {
     }
 
     @Test
+    public void achievementsEarnedTogetherPopUpInTurn() throws Exception {
+        start();
+        // The start achievement's popup comes and goes.
+        idle(8000);
+        game.Data.find_chance = 0;
+        // The hundredth tap earns achievements 2 (100 taps) and 22 (100 taps in a minute) together.
+        for (int i = 0; i < 100; i++) game.findViewById(R.id.layout_bani).performClick();
+        settle();
+        assertEquals(2, game.Popup_Achievement.Achievement_Number);
+        assertEquals(View.VISIBLE, game.Achievements[22].findViewById(R.id.cover_achievement).getVisibility());
+        idle(4000);
+        assertEquals(22, game.Popup_Achievement.Achievement_Number);
+        assertEquals(View.INVISIBLE, game.Achievements[22].findViewById(R.id.cover_achievement).getVisibility());
+    }
+
+    @Test
     public void pausingSavesWhatTheNextStartRestores() throws Exception {
         start();
+        game.Data.find_chance = 0;
         earn(100);
         click(game.Upgrades[0]);
         game.XP.Add_XP(130);
@@ -162,6 +181,33 @@ public class PlayTest extends GameTest {
         assertEquals(" Level 1 ", text(game.Upgrades[0], R.id.level_upgrade));
         assertEquals(quests, activeQuests());
         assertEquals(BigInteger.ONE, game.Quests[9].Score);
+    }
+
+    @Test
+    public void aRestartKeepsCostsDiscountAndTapSoundAndStartsQuestElevenAgain() throws Exception {
+        start();
+        game.Data.find_chance = 0;
+        earn(600);
+        // Car wash: 600 $, then 900 $, and 810 $ with golden upgrade 5
+        click(game.Upgrades[2]);
+        game.Data.Achievement_Points_Available = 75;
+        click(game.GU[5].findViewById(R.id.buy_gu));
+        idle(1500);
+        assertEquals(" Cost: 810 $ ", text(game.Upgrades[2], R.id.cost_upgrade));
+        click(game.Tap_Sounds[1]);
+        draw(11);
+        click(R.id.layout_bani);
+        leave();
+
+        start();
+        assertEquals(" Cost: 810 $ ", text(game.Upgrades[2], R.id.cost_upgrade));
+        assertEquals(R.drawable.animation_blue, background(game.Tap_Sounds[1], R.id.bg_tap_sound));
+        assertEquals(R.drawable.animation_grey, background(game.Tap_Sounds[2], R.id.bg_tap_sound));
+        // Its minute ended with the game, unfinished.
+        assertEquals(BigInteger.ZERO, game.Quests[11].Score);
+        shadowOf(game.Op.soundPool).clearPlayed();
+        click(R.id.layout_bani);
+        assertTrue(shadowOf(game.Op.soundPool).wasResourcePlayed(R.raw.coin_sound));
     }
 
     private List<Integer> activeQuests() {

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 /**
  * Base of the generated-style binding classes: finds the bound views of a layout by their tags
  * ("layout/name_0" on the root, "binding_N" on slot N) and ids, listens to the observed variables,
- * and runs executeBindings on the main thread whenever a binding asks for a rebind.
+ * and runs executeBindings on the main thread's next turn whenever a binding asks for a rebind.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -66,12 +66,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Runs the pending bindings now on the main thread, or posts them there from another thread. */
+    /** Posts the pending bindings to the main thread, once until they have run. */
     protected void requestRebind() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executeBindings();
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) return;
             mPendingRebind = true;
