@@ -696,8 +696,10 @@ public void Save_Requirements(int id){
 
                 mainActivity.Upgrades[p].Cost = mainActivity.Upgrades[p].Manual_Increase.multiply(new BigInteger("50").add(new
                         BigInteger(Integer.toString(p)).multiply(new BigInteger("50"))));
-				mainActivity.Upgrades[p].Cost_Amount = mainActivity.Upgrades[p].Cost;
 				mainActivity.Upgrades[p].Base_Cost = mainActivity.Upgrades[p].Cost;
+				if (mainActivity.GU[5].Enabled == true) // golden upgrade 5 stays enabled through a reset
+					mainActivity.Upgrades[p].Cost = mainActivity.Upgrades[p].Base_Cost.multiply(new BigInteger("9")).divide(BigInteger.TEN);
+				mainActivity.Upgrades[p].Cost_Amount = mainActivity.Upgrades[p].Cost;
                 
                 mainActivity.Upgrades[p].OU.notifyPropertyChanged(12);
                 mainActivity.Upgrades[p].OU.notifyPropertyChanged(16);

@@ -312,6 +312,8 @@ public class ControlsTest extends GameTest {
         click(game.Tap_Icons[2]);
         game.Data.Achievement_Points_Available = 150;
         click(game.GU[2].findViewById(R.id.buy_gu));
+        click(game.GU[5].findViewById(R.id.buy_gu));
+        idle(1500);
 
         click(R.id.button_reset);
         click(R.id.button_yes);
@@ -323,11 +325,9 @@ public class ControlsTest extends GameTest {
         assertEquals(BigInteger.ZERO, game.Quests[10].Score);
         assertEquals(R.drawable.animation_blue, background(game.Tap_Icons[4], R.id.bg_tap_icon));
         assertEquals(R.drawable.animation_grey, background(game.Tap_Icons[2], R.id.bg_tap_icon));
-
-        click(game.GU[5].findViewById(R.id.buy_gu));
-        idle(1500);
-        // 90% of the first price
+        // golden upgrade 5 stays enabled: 90% of the first price
         assertEquals(" Cost: 45 $ ", text(game.Upgrades[0], R.id.cost_upgrade));
+        assertEquals(new BigInteger("50"), game.Upgrades[0].Base_Cost);
     }
 
     @Test
