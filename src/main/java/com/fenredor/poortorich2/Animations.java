@@ -1,6 +1,7 @@
 package com.fenredor.poortorich2;
 
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -189,23 +190,25 @@ public class Animations {
         if (text_field.equals(""))
             text_field = current_text_field;
         if (text_field.length() > shown_text.length()) {
-            shown_text = shown_text + current_text_field.charAt(letter);
+            shown_text = shown_text + text_field.charAt(letter);
             letter++;
             // The bounds check stops charAt past the end when the last character was just added.
             if(letter < text_field.length() && (text_field.charAt(letter) == ' ' || text_field.charAt(letter) == ',' || text_field.charAt(letter) == '.' || text_field.charAt(letter) == '\'')) {
-                shown_text = shown_text + current_text_field.charAt(letter);
+                shown_text = shown_text + text_field.charAt(letter);
                 letter++;
             }
-            ((TextView)activity.findViewById(current_id_field)).setText(shown_text);
-            activity.handler.postDelayed(new Runnable() {
+            ((TextView)activity.findViewById(id_field)).setText(shown_text);
+            // One chain of ticks at a time: a call while one is pending replaces it.
+            activity.handler.removeCallbacksAndMessages(this);
+            activity.handler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     TextAnimation(id_field, text_field);
                 }
-            }, 75);
+            }, this, SystemClock.uptimeMillis() + 75);
         }
         else if (text_field.length() == shown_text.length()){
-            ((TextView)activity.findViewById(current_id_field)).setText(shown_text);
+            ((TextView)activity.findViewById(id_field)).setText(shown_text);
             // Resets the state so the next call can start new text. ended tells callers it
             // finished.
             id_field = 0;

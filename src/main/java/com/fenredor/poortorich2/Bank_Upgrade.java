@@ -19,8 +19,8 @@ import com.fenredor.poortorich2.databinding.BankUpgradeLayoutBinding;
 import java.math.BigInteger;
 
 /**
- * One purchasable bank upgrade row. Bought flips to true once, inside Upgrade_Thread, and is never
- * reset here.
+ * One purchasable bank upgrade row. Bought flips to true once, as Buy_Upgrade starts Upgrade_Thread,
+ * and is never reset here.
  */
 public class Bank_Upgrade extends LinearLayout {
     MainActivity activity;
@@ -46,7 +46,8 @@ public class Bank_Upgrade extends LinearLayout {
         if((!Bought) && (activity.Data.Money.compareTo(Cost) >= 0))
         {
          // The purchase runs off the UI thread, so any view change inside it has to go through
-         // runOnUiThread.
+         // runOnUiThread. Bought is set first, so a second tap cannot buy it again.
+         Bought = true;
          new Upgrade_Thread().start();
         } else {
             activity.Op.Show_Notification("You don't have enough money!");

@@ -192,7 +192,7 @@ public class Data_Class{
             }
 		
 		
-	        if((mainActivity.Check.current_date.getDay() - app_stopped.getDay()) > 0) // the new day
+	        if(new SimpleDateFormat("yyyyMMdd").format(mainActivity.Check.current_date).compareTo(new SimpleDateFormat("yyyyMMdd").format(app_stopped)) > 0) // the new day
 	        	Ads_Watched_Today = 0;
 			if (mainActivity.Data.bank_deposit.compareTo(mainActivity.Quests[7].Secondary_Requirement) >= 0)
 				mainActivity.Quests[7].Add_Score(new BigInteger(Long.toString(difference_min)));
@@ -261,8 +261,8 @@ public class Data_Class{
 	
 	        } // end of if
 
-		else
-			mainActivity.handler.postDelayed(this,100);
+		else // asks again of mainActivity.Data, which Thread_1 may have replaced since Thread_2 called
+			mainActivity.handler.postDelayed(new Runnable(){ public void run() { mainActivity.Data.After_Load(); }},100);
 		
 	        
 		}});
@@ -462,9 +462,8 @@ public void Save_Requirements(int id){
             Money = new BigInteger(cur.getString(1)).abs();
             bank_deposit = new BigInteger(cur.getString(7)).abs();
             bank_revenue = new BigInteger(cur.getString(8)).abs();
-            
-          cur.close();
         }
+        cur.close();
 
         boolean false_check = false;
         for(int p = 0 ; p < mainActivity.GU.length ; p ++){ // bound check
@@ -477,6 +476,7 @@ public void Save_Requirements(int id){
 	        else{
 	        	mainActivity.GU[p].Enabled = cur.getString(1).equals("true");
 	        }
+	        cur.close();
         }
         if (false_check == true)
         	Save_GU(-1);
@@ -484,6 +484,7 @@ public void Save_Requirements(int id){
         cur = mainActivity.Database.rawQuery("Select * from Upgrades;" , null);
 
         for (int p = 0 ; p < mainActivity.Upgrades.length ; p ++){
+        	cur.close();
         	cur = mainActivity.Database.rawQuery("Select * from Upgrades WHERE id="+Integer.toString(p)+";" , null);
         
 	        if(cur.getCount() == 0)
@@ -510,6 +511,7 @@ public void Save_Requirements(int id){
         	}
         	else
         		mainActivity.Achievements[p].Earned = cur.getString(1).equals("true");
+        	cur.close();
         }
         
         if (false_check == true)
@@ -526,6 +528,7 @@ public void Save_Requirements(int id){
         	}
         	else
         		mainActivity.Bank_Upgrades[p].Bought = cur.getString(1).equals("true");
+        	cur.close();
         }
         
         if (false_check == true)
@@ -542,6 +545,7 @@ public void Save_Requirements(int id){
         	}
         	else
         		mainActivity.Quests[cur.getInt(1)]. Active = true;
+        	cur.close();
         }
         
         if (false_check == true)
@@ -557,9 +561,8 @@ public void Save_Requirements(int id){
         	mainActivity.Quests[5].Secondary_Requirement = new BigInteger(Integer.toString(cur.getInt(0)));
         	mainActivity.Quests[7]. Secondary_Requirement = new BigInteger(cur.getString(1));
         	mainActivity.Quests[4]. Secondary_Requirement = new BigInteger(Integer.toString(cur.getInt(2)));
-
-        	cur.close();
         }
+        cur.close();
         
 
         false_check = false;
@@ -572,6 +575,7 @@ public void Save_Requirements(int id){
         	}
         	else
         		mainActivity.Quests[p]. Score = new BigInteger(cur.getString(1));
+        	cur.close();
         }
         
         if (false_check == true)
@@ -587,12 +591,12 @@ public void Save_Requirements(int id){
         	}
         	else
         		mainActivity.Quests[p]. Requirement = new BigInteger(cur.getString(1));
+        	cur.close();
         }
         
         if (false_check == true)
         	Save_Requirements( -1);
         
-        cur.close();
         
         cur = mainActivity.Database.rawQuery("Select * from GlobalStats;" , null);
         
@@ -618,9 +622,8 @@ public void Save_Requirements(int id){
         	Total_Clicks = new BigInteger(cur.getString(1)).abs();
         	Total_Bank_Revenue = new BigInteger(cur.getString(10)).abs();
         	Rated = cur.getString(14).equals("true");
-        	cur.close();
-            
         }
+        cur.close();
         mainActivity.Op.Set_Sound();
     }
     
@@ -761,11 +764,13 @@ public void Save_Requirements(int id){
     
     public void Save_Achievement(int id){
     	try{
-    		if (id == -1)
+    		if (id == -1){
+    			mainActivity.Database.execSQL("DELETE FROM Achievements;");
         		for (int p = 0 ; p < mainActivity.Achievements.length ; p++)
         			mainActivity.Database.execSQL("INSERT INTO Achievements VALUES(" +
         					Integer.toString(p)+",'"+Boolean.toString(mainActivity.Achievements[p].Earned) 
         					+"');");
+    		}
     		else
     			mainActivity.Database.execSQL("UPDATE Achievements SET Earned='"+Boolean.toString(mainActivity.Achievements[id].Earned) +"' WHERE id=" +
         		Integer.toString(id) +";");

@@ -603,12 +603,14 @@ public class Operations {
 		public void run() {
 			// Priority 10 is background priority, so this recalculation yields to the UI thread.
 			Process.setThreadPriority(10);
+			// One recalculation at a time; the sum is built in a local, so a tap never reads part of it.
+			synchronized(Operations.this) {
 			// Starts from 1, so a tap earns at least one even with no upgrades.
-			activity.Data.Manual_Increase = BigInteger.ONE;
+			BigInteger Manual_Increase = BigInteger.ONE;
 			activity.Data.Manual_Percentage = 1.0f + activity.Data.Tap_Bonus;
 			
 			for(int i = 0; i < activity.Upgrades.length; i++) {
-				activity.Data.Manual_Increase = activity.Data.Manual_Increase.add(activity.Upgrades[i].Manual_Increase.multiply(activity.Upgrades[i].Level));
+				Manual_Increase = Manual_Increase.add(activity.Upgrades[i].Manual_Increase.multiply(activity.Upgrades[i].Level));
 		    }
 			if(activity.GU[0].Enabled) {
 				activity.Data.Manual_Percentage += 1.0f;
@@ -620,21 +622,23 @@ public class Operations {
 			// The percentage is scaled to hundredths and truncated before the multiply, so
 			// fractions of a percent are lost. Example: increase 250 at 2.0 gives 250 × 200 / 100
 			// = 500. The integer division rounds the result down.
-			activity.Data.Manual_Increase = activity.Data.Manual_Increase.multiply(new BigInteger(Long.toString((long) (activity.Data.Manual_Percentage * 100.0f)))).divide(new BigInteger("100"));
+			activity.Data.Manual_Increase = Manual_Increase.multiply(new BigInteger(Long.toString((long) (activity.Data.Manual_Percentage * 100.0f)))).divide(new BigInteger("100"));
 			activity.OD.notifyPropertyChanged(22);
+			}
 		}
 	}
 	
 	public class Auto_Increase_Thread extends Thread {
 		public void run() {
 			Process.setThreadPriority(10);
+			synchronized(Operations.this) {
 			// Starts from zero, so with no upgrade levels the auto rate stays zero whatever the
 			// bonuses are.
-			activity.Data.Auto_Increase = BigInteger.ZERO;
+			BigInteger Auto_Increase = BigInteger.ZERO;
 			activity.Data.Auto_Percent = 1.0f + activity.Data.Auto_Bonus;
 			
 			for(int i = 0; i < activity.Upgrades.length; i++) {
-				activity.Data.Auto_Increase = activity.Data.Auto_Increase.add(activity.Upgrades[i].Auto_Increase.multiply(activity.Upgrades[i].Level));
+				Auto_Increase = Auto_Increase.add(activity.Upgrades[i].Auto_Increase.multiply(activity.Upgrades[i].Level));
 			}
 			if(activity.GU[1].Enabled) {
 				activity.Data.Auto_Percent += 1.0f;
@@ -643,12 +647,13 @@ public class Operations {
 				activity.Data.Auto_Percent += 0.1;
 			}
 			
-			activity.Data.Auto_Increase = activity.Data.Auto_Increase.multiply(new BigInteger(Long.toString((long) (activity.Data.Auto_Percent * 100.0f)))).divide(new BigInteger("100"));
+			activity.Data.Auto_Increase = Auto_Increase.multiply(new BigInteger(Long.toString((long) (activity.Data.Auto_Percent * 100.0f)))).divide(new BigInteger("100"));
 			// Quest 2 is reset and then given the latest auto rate, so it holds the current value,
 			// not a total.
 			activity.Quests[2].Score = BigInteger.ZERO;
 			activity.Quests[2].Add_Score(activity.Data.Auto_Increase);
 			activity.OD.notifyPropertyChanged(7);
+			}
 		}
 	}
 }

@@ -142,8 +142,9 @@ public class Quest extends LinearLayout {
         // Inactive quests still get inflated below, but stay hidden.
         if(!Active) setVisibility(GONE);
 
-        // Raises any stored value below 3 to 3, whatever the quest number.
-        if(Secondary_Requirement.compareTo(new BigInteger("3")) < 0) Secondary_Requirement = new BigInteger("3");
+        // Raises a stored value below 3 to 3 for an inactive quest; an active one keeps the target
+        // its requirement and score were set for.
+        if(!Active && Secondary_Requirement.compareTo(new BigInteger("3")) < 0) Secondary_Requirement = new BigInteger("3");
 
         LayoutInflater inflater = (LayoutInflater) activity.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 

@@ -29,6 +29,7 @@ public class Upgrade extends LinearLayout{
         @Override
         public void run(){
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+            synchronized(Upgrade.this){ // one purchase at a time, so no level or cost step is lost
             Level=Level.add(BigInteger.ONE);
             // Upgrade_Number is 0-based and Biggest_CU is 1-based.
             if(mainActivity.Data.Biggest_CU<Upgrade_Number+1){
@@ -53,6 +54,7 @@ public class Upgrade extends LinearLayout{
             // Both increase threads start again after the level and cost have changed.
             mainActivity.Op.new Manual_Increase_Thread().start();
             mainActivity.Op.new Auto_Increase_Thread().start();
+            }
         }
     }
     public class Observable_Upgrade extends BaseObservable{

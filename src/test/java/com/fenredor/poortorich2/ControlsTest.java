@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import java.math.BigInteger;
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -338,7 +340,13 @@ public class ControlsTest extends GameTest {
         assertFalse("the text is still being typed", shown(R.id.button_intro2));
         typed();
         assertEquals(game.getString(R.string.introduction2), text(R.id.text_introduction2));
-        click(R.id.button_intro1);
+        game.findViewById(R.id.button_intro1).performClick();
+        // A second call while the text is typed neither mixes its text in, nor types elsewhere, nor
+        // starts a second, faster chain: "B", "u", and in the next 75 ms "y ".
+        game.Anim.TextAnimation(R.id.text_introduction2, game.getString(R.string.introduction1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(75));
+        assertEquals("Buy ", text(R.id.text_introduction3));
+        assertEquals(game.getString(R.string.introduction2), text(R.id.text_introduction2));
         typed();
         click(R.id.button_intro2);
         assertFalse(shown(R.id.layout_introduction));

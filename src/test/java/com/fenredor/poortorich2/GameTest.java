@@ -30,6 +30,11 @@ public abstract class GameTest {
         leave();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         game = controller.get();
+        return loaded();
+    }
+
+    /** Waits until the game's loading ended. */
+    MainActivity loaded() throws InterruptedException {
         for (int i = 0; i < 300 && game.findViewById(R.id.loading_screen).getVisibility() == View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             settle();

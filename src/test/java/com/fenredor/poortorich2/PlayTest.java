@@ -184,7 +184,7 @@ public class PlayTest extends GameTest {
     }
 
     @Test
-    public void aRestartKeepsCostsDiscountAndTapSoundAndStartsQuestElevenAgain() throws Exception {
+    public void aRestartKeepsCostsDiscountTapSoundAndQuestTargetsAndStartsTheMinuteAndDayAgain() throws Exception {
         start();
         game.Data.find_chance = 0;
         earn(600);
@@ -195,11 +195,21 @@ public class PlayTest extends GameTest {
         idle(1500);
         assertEquals(" Cost: 810 $ ", text(game.Upgrades[2], R.id.cost_upgrade));
         click(game.Tap_Sounds[1]);
-        draw(11);
+        draw(4, 5, 11);
         click(R.id.layout_bani);
         leave();
+        // Left a week ago, after three ads that day
+        stoppedAt(-7 * 24 * 60);
+        ContentValues ads = new ContentValues();
+        ads.put("Ads_Watched", 3);
+        game.Database.update("GlobalStats", ads, null, null);
 
         start();
+        // Quest 4 still asks for level 2, and quest 5 for the Newspaper round (upgrade 1).
+        assertEquals(BigInteger.valueOf(2), game.Quests[4].Secondary_Requirement);
+        assertEquals(BigInteger.ONE, game.Quests[5].Secondary_Requirement);
+        assertTrue(text(game.Quests[5], R.id.description_quest).contains("Newspaper round"));
+        assertEquals(0, game.Data.Ads_Watched_Today);
         assertEquals(" Cost: 810 $ ", text(game.Upgrades[2], R.id.cost_upgrade));
         assertEquals(R.drawable.animation_blue, background(game.Tap_Sounds[1], R.id.bg_tap_sound));
         assertEquals(R.drawable.animation_grey, background(game.Tap_Sounds[2], R.id.bg_tap_sound));

@@ -1,17 +1,24 @@
 package com.fenredor.poortorich2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class StartTest extends GameTest {
 
@@ -57,5 +64,37 @@ public class StartTest extends GameTest {
         for (String table : new String[] {"Current_Quests", "Quests_Misc", "Quest_Scores", "Quest_Requirements",
                 "GlobalStats", "Achievements", "Bank_Upgrades", "Upgrades", "Golden_Upgrades", "Others"})
             assertTrue(table, tables.contains(table));
+    }
+
+    @Test
+    public void loadingEndsWhenTheFirstThreadIsStillLoadingSoundsAsTheLayoutSettles() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        game = controller.get();
+        CountDownLatch asked = new CountDownLatch(1), sounds = new CountDownLatch(1);
+        game.Op = new Operations(game) {
+            @Override
+            public void Load_Sounds() {
+                asked.countDown();
+                try {
+                    sounds.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                super.Load_Sounds();
+            }
+        };
+        controller.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("Thread_1 loads the sounds", asked.await(10, TimeUnit.SECONDS));
+        try {
+            // The layout settles and, a second later, Thread_2 asks for the data Thread_1 has not made yet.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            for (Thread thread : Thread.getAllStackTraces().keySet())
+                if (thread.getClass().getName().endsWith("Thr$Thread_2")) thread.join();
+            assertNotNull("Thread_2 ran", game.Check.current_date);
+        } finally {
+            sounds.countDown();
+        }
+        loaded();
     }
 }
