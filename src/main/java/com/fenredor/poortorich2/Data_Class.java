@@ -215,7 +215,7 @@ public class Data_Class{
 				}
 				for (int p = 0; p < mainActivity.Bank_Upgrades.length ; p++){
 					mainActivity.Bank_Upgrades[p].Cost = mainActivity.Bank_Upgrades[p].Cost.divide(BigInteger.TEN).multiply(new BigInteger("9"));	
-					mainActivity.Bank_Upgrades[p].BUO.notifyPropertyChanged(9);
+					mainActivity.Bank_Upgrades[p].BUO.notifyPropertyChanged(BR.bU_Cost);
 				}
 			}
 			
@@ -675,7 +675,7 @@ public void Save_Requirements(int id){
         
         // remove xp
         mainActivity.XP.Add_XP(-xp);
-        mainActivity.OD.notifyPropertyChanged(0);
+        mainActivity.OD.notifyPropertyChanged(BR._all);
         
 		
 		((TextView)mainActivity.findViewById(R.id.text_current_deposit)).setText(mainActivity.getString(R.string.current_deposit)
@@ -704,8 +704,8 @@ public void Save_Requirements(int id){
 					mainActivity.Upgrades[p].Cost = mainActivity.Upgrades[p].Base_Cost.multiply(new BigInteger("9")).divide(BigInteger.TEN);
 				mainActivity.Upgrades[p].Cost_Amount = mainActivity.Upgrades[p].Cost;
                 
-                mainActivity.Upgrades[p].OU.notifyPropertyChanged(12);
-                mainActivity.Upgrades[p].OU.notifyPropertyChanged(16);
+                mainActivity.Upgrades[p].OU.notifyPropertyChanged(BR.cost_Amount);
+                mainActivity.Upgrades[p].OU.notifyPropertyChanged(BR.level);
 
  }
         mainActivity.Op.new Auto_Increase_Thread().start();
@@ -713,7 +713,7 @@ public void Save_Requirements(int id){
         
         for (int p = 0 ; p < mainActivity.Bank_Upgrades.length ; p ++){
         	mainActivity.Bank_Upgrades[p].Bought = false;
-        	mainActivity.Bank_Upgrades[p].BUO.notifyPropertyChanged(9);
+        	mainActivity.Bank_Upgrades[p].BUO.notifyPropertyChanged(BR.bU_Cost);
         }
      
         mainActivity.Database.execSQL("DELETE FROM Upgrades;");

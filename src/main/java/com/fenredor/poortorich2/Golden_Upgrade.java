@@ -49,7 +49,7 @@ public class Golden_Upgrade extends LinearLayout {
 
                 case 0:
                     A.Op.new Manual_Increase_Thread().start();
-                    A.OD.notifyPropertyChanged(22);
+                    A.OD.notifyPropertyChanged(BR.tapText);
 
                     break;
 
@@ -74,7 +74,7 @@ public class Golden_Upgrade extends LinearLayout {
 
                 case 4:
                     for (Quest Quest : A.Quests) {
-                        Quest.OQ.notifyPropertyChanged(21);
+                        Quest.OQ.notifyPropertyChanged(BR.reward);
                     }
 
                     break;
@@ -91,7 +91,7 @@ public class Golden_Upgrade extends LinearLayout {
                                 // Multiplies before dividing, so truncation only drops the final
                                 // fraction. A Base_Cost of 1005 gives 9045/10 = 904.
                                 A.Upgrades[i].Cost = A.Upgrades[i].Base_Cost.multiply(new BigInteger("9")).divide(BigInteger.TEN); // 90%
-                                A.Upgrades[i].OU.notifyPropertyChanged(12);
+                                A.Upgrades[i].OU.notifyPropertyChanged(BR.cost_Amount);
                             }
                             for (int i = 0; i < A.Bank_Upgrades.length; i++) {
                                 // Divides first and then multiplies, so any remainder below 10 is
@@ -101,7 +101,7 @@ public class Golden_Upgrade extends LinearLayout {
                                 // Only bank upgrades that are not yet bought get their cost
                                 // display refreshed.
                                 if (!A.Bank_Upgrades[i].Bought) {
-                                    A.Bank_Upgrades[i].BUO.notifyPropertyChanged(9);
+                                    A.Bank_Upgrades[i].BUO.notifyPropertyChanged(BR.bU_Cost);
                                 }
                             }
                         }
@@ -113,7 +113,7 @@ public class Golden_Upgrade extends LinearLayout {
             A.Op.Show_Notification(A.getString(R.string.enabled_gu));
             A.Data.Achievement_Points_Available -= 75;
             ((TextView)A.findViewById(R.id.text_points_upgrade)).setText(Integer.toString(A.Data.Achievement_Points_Available) + " " + A.getString(R.string.points_left));
-            OGU.notifyPropertyChanged(13);
+            OGU.notifyPropertyChanged(BR.cost_GU);
             A.Op.Play_Sound(A.Op.s1);
             A.Data.Save_GU(Upgrade_Number);
 
@@ -125,7 +125,7 @@ public class Golden_Upgrade extends LinearLayout {
 
                 case 0:
                     A.Op.new Manual_Increase_Thread().start();
-                    A.OD.notifyPropertyChanged(22);
+                    A.OD.notifyPropertyChanged(BR.tapText);
 
                     break;
 
@@ -148,7 +148,7 @@ public class Golden_Upgrade extends LinearLayout {
 
                 case 4:
                     for (Quest Quest : A.Quests) {
-                        Quest.OQ.notifyPropertyChanged(21);
+                        Quest.OQ.notifyPropertyChanged(BR.reward);
                     }
 
                     break;
@@ -163,7 +163,7 @@ public class Golden_Upgrade extends LinearLayout {
                                 // Restores the full cost by sharing the Base_Cost reference
                                 // instead of copying it.
                                 A.Upgrades[i].Cost = A.Upgrades[i].Base_Cost; // 100%
-                                A.Upgrades[i].OU.notifyPropertyChanged(12);
+                                A.Upgrades[i].OU.notifyPropertyChanged(BR.cost_Amount);
                             }
                             for (int i = 0; i < A.Bank_Upgrades.length; i++) {
                                 // Rebuilds the full bank cost as 5000*10^Upgrade_Number, e.g.
@@ -171,7 +171,7 @@ public class Golden_Upgrade extends LinearLayout {
                                 // reduction left.
                                 A.Bank_Upgrades[i].Cost = new BigInteger("5000").multiply(BigInteger.TEN.pow(A.Bank_Upgrades[i].Upgrade_Number));
                                 if (!A.Bank_Upgrades[i].Bought) {
-                                    A.Bank_Upgrades[i].BUO.notifyPropertyChanged(9);
+                                    A.Bank_Upgrades[i].BUO.notifyPropertyChanged(BR.bU_Cost);
                                 }
                             }
                         }
@@ -183,7 +183,7 @@ public class Golden_Upgrade extends LinearLayout {
             A.Op.Show_Notification(A.getString(R.string.disable_gu));
             A.Data.Achievement_Points_Available += 75;
             ((TextView)A.findViewById(R.id.text_points_upgrade)).setText(Integer.toString(A.Data.Achievement_Points_Available) + " " + A.getString(R.string.points_left));
-            OGU.notifyPropertyChanged(13);
+            OGU.notifyPropertyChanged(BR.cost_GU);
             A.Op.Play_Sound(A.Op.s1);
             A.Data.Save_GU(Upgrade_Number);
 

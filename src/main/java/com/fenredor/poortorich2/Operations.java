@@ -117,7 +117,7 @@ public class Operations {
 		activity.Quests[1].Score = new BigInteger("0");
 		activity.Quests[0].Add_Score(Value);
 		activity.Quests[1].Add_Score(activity.Data.Money);
-		activity.OD.notifyPropertyChanged(19);
+		activity.OD.notifyPropertyChanged(BR.money);
 	}
 	
 	public void Check_All_Achievements() {
@@ -623,7 +623,7 @@ public class Operations {
 			// fractions of a percent are lost. Example: increase 250 at 2.0 gives 250 × 200 / 100
 			// = 500. The integer division rounds the result down.
 			activity.Data.Manual_Increase = Manual_Increase.multiply(new BigInteger(Long.toString((long) (activity.Data.Manual_Percentage * 100.0f)))).divide(new BigInteger("100"));
-			activity.OD.notifyPropertyChanged(22);
+			activity.OD.notifyPropertyChanged(BR.tapText);
 			}
 		}
 	}
@@ -652,7 +652,7 @@ public class Operations {
 			// not a total.
 			activity.Quests[2].Score = BigInteger.ZERO;
 			activity.Quests[2].Add_Score(activity.Data.Auto_Increase);
-			activity.OD.notifyPropertyChanged(7);
+			activity.OD.notifyPropertyChanged(BR.autoText);
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenredor.poortorich2.BR;
 import com.fenredor.poortorich2.MainActivity;
 import com.fenredor.poortorich2.R;
 
@@ -373,9 +374,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. For any other id the method returns false and no state
+        // Only Misc is accepted. For any other variable the method returns false and no state
         // changes, so a caller can tell the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.Misc == variableId) {
             setMisc((MainActivity.Observable_Data) variable);
         }
         else {
@@ -396,9 +397,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // texts but leaves the fonts alone.
             mDirtyFlags |= 0x1L;
         }
-        // 2 is the same id that setVariable accepts, so observers of this binding hear about the
-        // replacement.
-        notifyPropertyChanged(2);
+        // Observers of this binding hear of the replacement under the id that setVariable accepts.
+        notifyPropertyChanged(BR.Misc);
         super.requestRebind();
     }
 
@@ -411,34 +411,34 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     /**
-     * A field id of 0 means the whole object changed and marks all texts. The ids 25, 19 and 7
+     * BR._all means the whole object changed and marks all texts. BR.xP, BR.money and BR.autoText
      * each mark only the text fed by XP, Money or AutoText. Returning true makes the framework
      * schedule a rebind. Any other field id returns false and changes nothing.
      */
     private boolean onChangeMisc(MainActivity.Observable_Data Misc, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // misc.XP
-        else if (fieldId == 25) {
+        else if (fieldId == BR.xP) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // misc.Money
-        else if (fieldId == 19) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // misc.AutoText
-        else if (fieldId == 7) {
+        else if (fieldId == BR.autoText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenredor.poortorich2.BR;
 import com.fenredor.poortorich2.MainActivity;
 import com.fenredor.poortorich2.R;
 
@@ -65,8 +66,7 @@ public class BankUpgradeLayoutBindingImpl extends BankUpgradeLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: variable id of BUO
-        if (1 == variableId) {
+        if (BR.BUO == variableId) {
             setBUO((com.fenredor.poortorich2.Bank_Upgrade.BU_Observable) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class BankUpgradeLayoutBindingImpl extends BankUpgradeLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.BUO);
         super.requestRebind();
     }
 
@@ -94,27 +94,26 @@ public class BankUpgradeLayoutBindingImpl extends BankUpgradeLayoutBinding {
         }
         return false;
     }
-    // field ids: 0 = all properties, 11 = bU_Name, 10 = bU_Increase, 9 = bU_Cost
     private boolean onChangeBUO(com.fenredor.poortorich2.Bank_Upgrade.BU_Observable BUO, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.bU_Name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.bU_Increase) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.bU_Cost) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

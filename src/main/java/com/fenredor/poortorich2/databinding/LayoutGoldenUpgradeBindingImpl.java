@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenredor.poortorich2.BR;
 import com.fenredor.poortorich2.MainActivity;
 import com.fenredor.poortorich2.R;
 
@@ -65,8 +66,7 @@ public class LayoutGoldenUpgradeBindingImpl extends LayoutGoldenUpgradeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: variable id of OGU
-        if (4 == variableId) {
+        if (BR.OGU == variableId) {
             setOGU((com.fenredor.poortorich2.Golden_Upgrade.Observable_Golden_Upgrade) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class LayoutGoldenUpgradeBindingImpl extends LayoutGoldenUpgradeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.OGU);
         super.requestRebind();
     }
 
@@ -94,27 +94,26 @@ public class LayoutGoldenUpgradeBindingImpl extends LayoutGoldenUpgradeBinding {
         }
         return false;
     }
-    // field ids: 0 = all properties, 24 = title, 15 = effect, 13 = cost_GU
     private boolean onChangeOGU(com.fenredor.poortorich2.Golden_Upgrade.Observable_Golden_Upgrade OGU, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.effect) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.cost_GU) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

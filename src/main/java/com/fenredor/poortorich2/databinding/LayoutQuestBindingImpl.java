@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenredor.poortorich2.BR;
 import com.fenredor.poortorich2.MainActivity;
 import com.fenredor.poortorich2.R;
 
@@ -65,8 +66,7 @@ public class LayoutQuestBindingImpl extends LayoutQuestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: variable id of OQ
-        if (5 == variableId) {
+        if (BR.OQ == variableId) {
             setOQ((com.fenredor.poortorich2.Quest.Observable_Quest) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class LayoutQuestBindingImpl extends LayoutQuestBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.OQ);
         super.requestRebind();
     }
 
@@ -94,27 +94,26 @@ public class LayoutQuestBindingImpl extends LayoutQuestBinding {
         }
         return false;
     }
-    // field ids: 0 = all properties, 20 = name, 14 = description, 21 = reward
     private boolean onChangeOQ(com.fenredor.poortorich2.Quest.Observable_Quest OQ, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.reward) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenredor.poortorich2.BR;
 import com.fenredor.poortorich2.MainActivity;
 import com.fenredor.poortorich2.R;
 
@@ -70,8 +71,7 @@ public class LayoutUpgradeBindingImpl extends LayoutUpgradeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: variable id of Upgrade
-        if (6 == variableId) {
+        if (BR.Upgrade == variableId) {
             setUpgrade((com.fenredor.poortorich2.Upgrade.Observable_Upgrade) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class LayoutUpgradeBindingImpl extends LayoutUpgradeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.Upgrade);
         super.requestRebind();
     }
 
@@ -99,40 +99,38 @@ public class LayoutUpgradeBindingImpl extends LayoutUpgradeBinding {
         }
         return false;
     }
-    // field ids: 0 = all properties, 20 = name, 16 = level, 12 = cost_Amount,
-    // 23 = tap_Increase_Amount, 8 = auto_Increase_Amount
     private boolean onChangeUpgrade(com.fenredor.poortorich2.Upgrade.Observable_Upgrade Upgrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.cost_Amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.tap_Increase_Amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.auto_Increase_Amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenredor.poortorich2.BR;
 import com.fenredor.poortorich2.MainActivity;
 import com.fenredor.poortorich2.R;
 
@@ -93,8 +94,7 @@ public class Tab1BindingImpl extends Tab1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: variable id of misc2
-        if (3 == variableId) {
+        if (BR.Misc2 == variableId) {
             setMisc2((com.fenredor.poortorich2.MainActivity.Observable_Data) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class Tab1BindingImpl extends Tab1Binding {
             // the fonts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.Misc2);
         super.requestRebind();
     }
 
@@ -127,28 +127,27 @@ public class Tab1BindingImpl extends Tab1Binding {
         }
         return false;
     }
-    // field ids: 0 = all properties, 18 = levelNumber, 17 = levelName, 22 = tapText
     private boolean onChangeMisc2(com.fenredor.poortorich2.MainActivity.Observable_Data Misc2, int fieldId) {
-        // Field id 0 means every property changed, so it maps to the shared flag 0.
-        if (fieldId == 0) {
+        // BR._all means every property changed, so it maps to the shared flag 0.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.levelNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.levelName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.tapText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
