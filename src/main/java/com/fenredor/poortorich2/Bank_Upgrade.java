@@ -96,7 +96,7 @@ public class Bank_Upgrade extends LinearLayout {
     public class Upgrade_Thread extends Thread{
         @Override
         public void run() {
-            Process.setThreadPriority(Thread.MAX_PRIORITY);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
             activity.Op.Change_Money(Cost.negate());
             activity.Data.Upgrades_Bought ++;
             // These checks read Upgrades_Bought, so the increment above must come first.

@@ -601,8 +601,8 @@ public class Operations {
 	
 	public class Manual_Increase_Thread extends Thread {
 		public void run() {
-			// Priority 10 is background priority, so this recalculation yields to the UI thread.
-			Process.setThreadPriority(10);
+			// Background priority, so this recalculation yields to the UI thread.
+			Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
 			// One recalculation at a time; the sum is built in a local, so a tap never reads part of it.
 			synchronized(Operations.this) {
 			// Starts from 1, so a tap earns at least one even with no upgrades.
@@ -630,7 +630,7 @@ public class Operations {
 	
 	public class Auto_Increase_Thread extends Thread {
 		public void run() {
-			Process.setThreadPriority(10);
+			Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
 			synchronized(Operations.this) {
 			// Starts from zero, so with no upgrade levels the auto rate stays zero whatever the
 			// bonuses are.
