@@ -2,7 +2,6 @@ package com.fenredor.poortorich2;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,8 +82,7 @@ public class Golden_Upgrade extends LinearLayout {
                     A.Op.Show_Notification(A.getString(R.string.updating_prices));
                     // Handler() binds to the looper of the calling thread, which here is the click
                     // thread, so the cost updates run there after 1500 ms.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             for (int i = 0; i < A.Upgrades.length; i++) {
@@ -155,8 +153,7 @@ public class Golden_Upgrade extends LinearLayout {
 
                 case 5:
                     A.Op.Show_Notification(A.getString(R.string.updating_prices));
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             for (int i = 0; i < A.Upgrades.length; i++) {
@@ -204,8 +201,7 @@ public class Golden_Upgrade extends LinearLayout {
         setSoundEffectsEnabled(false);
 
         // click listener for the buy button
-        View button = findViewById(R.id.buy_gu);
-        button.setOnClickListener(new OnClickListener() {
+        findViewById(R.id.buy_gu).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 Buy_Upgrade();
@@ -218,11 +214,9 @@ public class Golden_Upgrade extends LinearLayout {
         // square of that size.
         param.height = (int)(A.Compat.screen_width * 0.18);
         findViewById(R.id.layout_gu_design).setLayoutParams(param);
-        ImageView imageView = findViewById(R.id.image_gu);
         // Drawable names are numbered from 1 (gu1 for number 0), while the title_gu and effect_gu
         // strings are numbered from 0.
-        Drawable d = new BitmapDrawable(A.Compat.Fixed_Res_Bitmap(A.Op.getId("gu"+Integer.toString(Upgrade_Number+1), R.drawable.class),param.height,param.height));
-        imageView.setImageDrawable(d);
+        ((ImageView) findViewById(R.id.image_gu)).setImageDrawable(new BitmapDrawable(A.Compat.Fixed_Res_Bitmap(A.Op.getId("gu"+Integer.toString(Upgrade_Number+1), R.drawable.class),param.height,param.height)));
 
     }
 

@@ -114,7 +114,7 @@ public class Operations {
 		activity.Data.Money = activity.Data.Money.add(Value);
 		// Quest 0 adds up every change. Quest 1 is cleared and refilled, so it tracks the current
 		// balance rather than a running sum.
-		activity.Quests[1].Score = new BigInteger("0");
+		activity.Quests[1].Score = BigInteger.ZERO;
 		activity.Quests[0].Add_Score(Value);
 		activity.Quests[1].Add_Score(activity.Data.Money);
 		activity.OD.notifyPropertyChanged(BR.money);
@@ -285,7 +285,7 @@ public class Operations {
 	public int getVisible(int not) {
 		int id = 0;
 		
-		ViewGroup group = (ViewGroup) activity.findViewById(R.id.layout_main_all);
+		ViewGroup group = activity.findViewById(R.id.layout_main_all);
 		// Scans children backwards from count - 7 down to index 6, skipping the id "not". It
 		// returns the first visible child with no running animation. If a child that is still
 		// animating is reached first, it returns 0. It also returns 0 when no child is visible.
@@ -424,10 +424,10 @@ public class Operations {
 	
 	public void Initialize_Tap_Customization_Layout() {
 		int index = 0;
-		ViewGroup tap_icons = (ViewGroup) activity.findViewById(R.id.layout_scroll_tap_icons);
+		ViewGroup tap_icons = activity.findViewById(R.id.layout_scroll_tap_icons);
 		for(int i = 0; i < tap_icons.getChildCount(); i++) {
 			View V = tap_icons.getChildAt(i);
-			LinearLayout.LayoutParams LP = (android.widget.LinearLayout.LayoutParams) V.getLayoutParams();
+			LinearLayout.LayoutParams LP = (LinearLayout.LayoutParams) V.getLayoutParams();
 			// The row height is a quarter of the screen width. Example: 1080 gives 810 / 3 = 270.
 			LP.height = (int) (activity.Compat.screen_width * 0.75) / 3;
 			V.setLayoutParams(LP);
@@ -495,7 +495,7 @@ public class Operations {
 		if(activity.Thread2.sound) {
 			// Plays at 0.2 volume on both channels, with priority 0, no loop and normal rate.
 			// Nothing plays when Thread2.sound is off.
-			soundPool.play(ID, (float) 0.2, (float) 0.2, 0, 0, (float) 1.0);
+			soundPool.play(ID, 0.2f, 0.2f, 0, 0, 1.0f);
 		}
 	}
 	
@@ -569,7 +569,7 @@ public class Operations {
 	
 	public void Show_Notification(String text) {
 		for(int i = 1; i <= 4; i++) {
-			TextView view = (TextView) activity.findViewById(getId("notification" + Integer.toString(i), R.id.class));
+			TextView view = activity.findViewById(getId("notification" + Integer.toString(i), R.id.class));
 			// Use the first notification slot that is idle and hidden
 			if(view.getAnimation() == null && view.getVisibility() != View.VISIBLE) {
 				view.setText(text);

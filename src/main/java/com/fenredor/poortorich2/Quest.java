@@ -126,11 +126,11 @@ public class Quest extends LinearLayout {
         // Passing null clears every pending callback and message on Quest_Handler, not only those
         // for quest 11.
         if(Number == 11) {
-            activity.Quests[11].Score = new BigInteger("0");
+            activity.Quests[11].Score = BigInteger.ZERO;
             activity.Quest_Handler.removeCallbacksAndMessages(null);
         }
-        else if(Number == 13) activity.Quests[13].Score = new BigInteger("0");
-        else if(Number == 14) activity.Quests[14].Score = new BigInteger("0");
+        else if(Number == 13) activity.Quests[13].Score = BigInteger.ZERO;
+        else if(Number == 14) activity.Quests[14].Score = BigInteger.ZERO;
         else if(Number == 5) activity.Quests[5].Score = activity.Upgrades[Integer.parseInt(activity.Quests[5].Secondary_Requirement.toString())].Level;
 
         activity.Data.Save_Current_Quests();
@@ -268,7 +268,7 @@ public class Quest extends LinearLayout {
 
             case 7: //Bank investment -> Deposit $ in the bank for [] minutes
                 // Requirement counts minutes here. Score counts minutes deposited.
-                Requirement = new BigInteger("10"); //10 minutes
+                Requirement = BigInteger.TEN; //10 minutes
                 //Secondary Requirement = Current Deposit + Deposit amount
 
                 Secondary_Requirement = new BigInteger(Long.toString(

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -78,9 +77,7 @@ public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
             // Not attached here; the pager adds the returned root view itself.
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.tab1, container, false);
-
-            T1B = (Tab1Binding) binding;
+            T1B = DataBindingUtil.inflate(inflater, R.layout.tab1, container, false);
 
             return T1B.getRoot();
         }
@@ -92,9 +89,7 @@ public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.tab2, container, false);
-
-            return binding.getRoot();
+            return DataBindingUtil.inflate(inflater, R.layout.tab2, container, false).getRoot();
             }
         }
 
@@ -103,9 +98,7 @@ public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.tab3, container, false);
-
-            return binding.getRoot();
+            return DataBindingUtil.inflate(inflater, R.layout.tab3, container, false).getRoot();
         }
     }
 
@@ -114,9 +107,7 @@ public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.tab4, container, false);
-
-            return binding.getRoot();
+            return DataBindingUtil.inflate(inflater, R.layout.tab4, container, false).getRoot();
         }
     }
 }

@@ -71,8 +71,7 @@ public class Thr {
                 mainActivity.Bank_Upgrades[i] = new Bank_Upgrade(mainActivity, i);
             }
             // The database load starts only after every object above exists.
-            Thr.Thread_3 t3 = new Thr.Thread_3();
-            t3.start();
+            new Thread_3().start();
 
         }
     }
@@ -88,7 +87,7 @@ public class Thr {
             float density = metrics.ydpi;
             mainActivity.Compat.screen_height = metrics.heightPixels;
             mainActivity.Compat.screen_width = metrics.widthPixels;
-            float screenD = (float) (306.716);
+            float screenD = 306.716f;
             // A screen 1280 pixels high with a ydpi of 306.716 gives 1.0, which is stored as 0.9.
             // A screen 1920 pixels high at the same ydpi gives 1.5, stored as 1.35.
             float coeficient = (mainActivity.Compat.screen_height/1280f)*screenD/density;
@@ -261,7 +260,7 @@ public class Thr {
             // 1080x1920, min_res becomes -1080.
             min_res = min_res*(-1);
             // Slides in from the left over 500 ms.
-            TranslateAnimation transAnim = new TranslateAnimation(min_res, 0, (float) 0, 0);
+            TranslateAnimation transAnim = new TranslateAnimation(min_res, 0, 0, 0);
             transAnim.setDuration(500);
             // After a 2500 ms offset, slides right by the short side over 500 ms. The whole
             // sequence ends at 3000 ms.
@@ -308,7 +307,7 @@ public class Thr {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mainActivity.findViewById(R.id.tab_activity).getViewTreeObserver().addOnGlobalLayoutListener(
                 layoutListener);
-        mainActivity.mViewPager = (ViewPager) mainActivity.findViewById(R.id.pager);
+        mainActivity.mViewPager = mainActivity.findViewById(R.id.pager);
         // Keeps up to five pages on each side of the current one alive, so their views are not
         // destroyed when swiping.
         mainActivity.mViewPager.setOffscreenPageLimit(5);
@@ -349,8 +348,7 @@ public class Thr {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                Thr.Thread_2 t2 = new Thr.Thread_2();
-                t2.start();
+                new Thread_2().start();
                 // Removing the listener stops later layout passes from starting another Thread_2.
                 mainActivity.findViewById(R.id.tab_activity).getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
                 }

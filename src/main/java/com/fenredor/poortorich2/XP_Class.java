@@ -18,11 +18,11 @@ public class XP_Class {
         mainActivity.Data.xp+=Amount;
         // This is the bar's scale, with XP capped at 100. For example, 50 XP on a 1080 screen with
         // a 1080-wide view gives 0.5.
-        coef=(Math.min(1.0f,((float)mainActivity.Data.xp/100.0f))*mainActivity.Compat.screen_width)/ mainActivity.findViewById(R.id.layout_xp_small).getWidth();
+        coef=(Math.min(1.0f,(mainActivity.Data.xp/100.0f))*mainActivity.Compat.screen_width)/ mainActivity.findViewById(R.id.layout_xp_small).getWidth();
         // Zero means no earlier position is held, so the bar starts from the XP it had before this
         // call.
         if(current_positon==0){
-            last_coef=current_positon=(Math.min(1.0f,((float)(mainActivity.Data.xp-Amount)/100.0f))*mainActivity.Compat.screen_width)/ mainActivity.findViewById(R.id.layout_xp_small).getWidth();
+            last_coef=current_positon=(Math.min(1.0f,((mainActivity.Data.xp-Amount)/100.0f))*mainActivity.Compat.screen_width)/ mainActivity.findViewById(R.id.layout_xp_small).getWidth();
         }
         else{
             last_coef=current_positon;
