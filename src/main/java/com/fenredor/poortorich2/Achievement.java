@@ -61,7 +61,7 @@ public class Achievement extends LinearLayout {
                         findViewById(R.id.cover_achievement).setVisibility(INVISIBLE);
                         activity.Popup_Achievement.Achievement_Number = Achievement_Number;
                         activity.Popup_Achievement.Set_All();
-                        activity.Op.Play_Sound(activity.Op.s8);
+                        activity.Op.Play_Sound(activity.Op.Quest_Complete_Sound);
                         // Slides the popup in from half the screen height over 750 ms, then slides
                         // it out starting at 3250 ms.
                         activity.Anim.new UpDown(R.id.layout_popup_achievement_big, activity.Compat.screen_height/2, 0, 750, 0, VISIBLE);

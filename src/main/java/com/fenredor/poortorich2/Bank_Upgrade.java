@@ -120,7 +120,7 @@ public class Bank_Upgrade extends LinearLayout {
             activity.Quests[3].Add_Score(BigInteger.ONE);
 
 
-            activity.Op.Play_Sound(activity.Op.s1);
+            activity.Op.Play_Sound(activity.Op.Buy_Sound);
 
             activity.Data.Save_BU(Upgrade_Number);
 

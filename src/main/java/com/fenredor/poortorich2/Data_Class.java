@@ -746,7 +746,7 @@ public void Save_Requirements(int id){
         mainActivity.handler.postDelayed(new Runnable(){ @Override
             public void run() {
 			mainActivity.mViewPager.setCurrentItem(0);
-			mainActivity.Op.Play_Sound(mainActivity.Op.s4);
+			mainActivity.Op.Play_Sound(mainActivity.Op.Level_Up_Sound);
 			resetting = false;
 			
 			

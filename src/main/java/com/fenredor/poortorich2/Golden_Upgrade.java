@@ -112,7 +112,7 @@ public class Golden_Upgrade extends LinearLayout {
             A.Data.Achievement_Points_Available -= 75;
             ((TextView)A.findViewById(R.id.text_points_upgrade)).setText(Integer.toString(A.Data.Achievement_Points_Available) + " " + A.getString(R.string.points_left));
             OGU.notifyPropertyChanged(BR.cost_GU);
-            A.Op.Play_Sound(A.Op.s1);
+            A.Op.Play_Sound(A.Op.Buy_Sound);
             A.Data.Save_GU(Upgrade_Number);
 
         } else if (Enabled) {
@@ -181,7 +181,7 @@ public class Golden_Upgrade extends LinearLayout {
             A.Data.Achievement_Points_Available += 75;
             ((TextView)A.findViewById(R.id.text_points_upgrade)).setText(Integer.toString(A.Data.Achievement_Points_Available) + " " + A.getString(R.string.points_left));
             OGU.notifyPropertyChanged(BR.cost_GU);
-            A.Op.Play_Sound(A.Op.s1);
+            A.Op.Play_Sound(A.Op.Buy_Sound);
             A.Data.Save_GU(Upgrade_Number);
 
         } else {

@@ -370,7 +370,7 @@ public class MainActivity extends FragmentActivity {
         ((TextView) findViewById(R.id.levelup_text2)).setText(names[Data.Level]);
         animation.setAnimationListener(Anim.new Listener(R.id.levelup_layout, View.GONE));
         findViewById(R.id.levelup_layout).startAnimation(animation);
-        Op.Play_Sound(Op.s4);
+        Op.Play_Sound(Op.Level_Up_Sound);
         Set_Level();
         Op.Check_All_Achievements();
     }

@@ -30,15 +30,15 @@ public class Operations {
 	ImageView xp;
 	int Width;
 	int tapImageIndex;
-	int s1;
-	int s2;
-	int s3;
-	int s4;
-	int s5;
-	int s6;
-	int s7;
-	int s8;
-	int s9;
+	int Buy_Sound;
+	int Coin_Sound;
+	int Swipe_Sound;
+	int Level_Up_Sound;
+	int Dice_Sound;
+	int Coin_Sound2;
+	int XP_Find_Sound;
+	int Quest_Complete_Sound;
+	int Woosh_Sound;
 	SoundPool soundPool;
 	
 	Operations(MainActivity activity) {
@@ -466,16 +466,16 @@ public class Operations {
 		// Allows at most 10 sounds at once. load returns sample ids, and those are what Play_Sound
 		// and Set_Sound use, not resource ids.
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		s1 = soundPool.load(activity.getBaseContext(), R.raw.buy_sound, 1);
-		s2 = soundPool.load(activity.getBaseContext(), R.raw.coin_sound, 1);
-		s3 = soundPool.load(activity.getBaseContext(), R.raw.swipe_sound, 1);
-		s4 = soundPool.load(activity.getBaseContext(), R.raw.levelup, 1);
-		s5 = soundPool.load(activity.getBaseContext(), R.raw.dice_sound, 1);
-		s6 = soundPool.load(activity.getBaseContext(), R.raw.coin_sound2, 1);
-		s7 = soundPool.load(activity.getBaseContext(), R.raw.xp_find, 1);
-		s8 = soundPool.load(activity.getBaseContext(), R.raw.quest_complete, 1);
-		s9 = soundPool.load(activity.getBaseContext(), R.raw.woosh, 1);
-		activity.Data.current_sound = s2;
+		Buy_Sound = soundPool.load(activity.getBaseContext(), R.raw.buy_sound, 1);
+		Coin_Sound = soundPool.load(activity.getBaseContext(), R.raw.coin_sound, 1);
+		Swipe_Sound = soundPool.load(activity.getBaseContext(), R.raw.swipe_sound, 1);
+		Level_Up_Sound = soundPool.load(activity.getBaseContext(), R.raw.levelup, 1);
+		Dice_Sound = soundPool.load(activity.getBaseContext(), R.raw.dice_sound, 1);
+		Coin_Sound2 = soundPool.load(activity.getBaseContext(), R.raw.coin_sound2, 1);
+		XP_Find_Sound = soundPool.load(activity.getBaseContext(), R.raw.xp_find, 1);
+		Quest_Complete_Sound = soundPool.load(activity.getBaseContext(), R.raw.quest_complete, 1);
+		Woosh_Sound = soundPool.load(activity.getBaseContext(), R.raw.woosh, 1);
+		activity.Data.current_sound = Coin_Sound;
 	}
 	
 	/**
@@ -542,10 +542,10 @@ public class Operations {
 			activity.Data.Tap_Sound = 0;
 			break;
 		case 1:
-			activity.Data.Tap_Sound = s2;
+			activity.Data.Tap_Sound = Coin_Sound;
 			break;
 		case 2:
-			activity.Data.Tap_Sound = s6;
+			activity.Data.Tap_Sound = Coin_Sound2;
 			break;
 		}
 	}
@@ -587,7 +587,7 @@ public class Operations {
 		// find_chance is a percentage: 0 never finds XP, and 100 or more always does.
 		if(activity.rnd.nextInt(100) < activity.Data.find_chance) {
 			activity.XP.Add_XP(1);
-			activity.Op.Play_Sound(activity.Op.s7);
+			activity.Op.Play_Sound(activity.Op.XP_Find_Sound);
 			activity.Op.Show_Notification(activity.getString(R.string.found_xp));
 			// screen_width must be above 50 for the bound to be positive.
 			int start_x = activity.rnd.nextInt(activity.Compat.screen_width - 50);

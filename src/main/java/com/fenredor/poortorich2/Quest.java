@@ -372,7 +372,7 @@ public class Quest extends LinearLayout {
 
             Add_New_Quest();
 
-            activity.Op.Play_Sound(activity.Op.s8);
+            activity.Op.Play_Sound(activity.Op.Quest_Complete_Sound);
 
             activity.Data.Quests_Completed ++;
 

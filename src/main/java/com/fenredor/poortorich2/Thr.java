@@ -287,8 +287,8 @@ public class Thr {
             catch(Exception e){
               mainActivity.Data.Error_On_Load = true;
               mainActivity.Data.Loaded = true;
-              // After a failed load, Tap_Sound is set to Op.s6 so that it still holds a sound.
-              mainActivity.Data.Tap_Sound = mainActivity.Op.s6;
+              // After a failed load, Tap_Sound is set to Op.Coin_Sound2 so that it still holds a sound.
+              mainActivity.Data.Tap_Sound = mainActivity.Op.Coin_Sound2;
               mainActivity.Op.Report_Exception(e);
             }
         }
@@ -317,7 +317,7 @@ public class Thr {
             @Override
             public void onPageSelected(int position) {
                 try {
-                    mainActivity.Op.Play_Sound(mainActivity.Op.s3);
+                    mainActivity.Op.Play_Sound(mainActivity.Op.Swipe_Sound);
                     mainActivity.Hide_Keyboard(mainActivity.findViewById(R.id.editText_bank));
                     // Assumes position is between 0 and 3, matching the four tabs filled in
                     // Thread_2.

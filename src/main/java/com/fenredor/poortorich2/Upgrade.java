@@ -100,7 +100,7 @@ public class Upgrade extends LinearLayout{
             mainActivity.Achievements[9].Check_Earnable(new BigInteger(Long.toString(++mainActivity.Data.Upgrades_Bought)));
             mainActivity.Achievements[17].Check_Earnable(new BigInteger(Long.toString((mainActivity.Data.Upgrades_Bought))));
             mainActivity.Achievements[24].Check_Earnable(new BigInteger(Long.toString((mainActivity.Data.Upgrades_Bought))));
-            mainActivity.Op.Play_Sound(mainActivity.Op.s1);
+            mainActivity.Op.Play_Sound(mainActivity.Op.Buy_Sound);
             new Upgrade_Thread().start();
         }
         else{
