@@ -31,9 +31,9 @@ public class Bank_Class {
                 activity.Data.Bank_Amount = activity.Data.Bank_Amount.add(activity.Data.Money.divide(new BigInteger("4")));
                 break;
         }
-        ((EditText) activity.findViewById(R.id.editText_bank)).removeTextChangedListener(activity.Watcher1);
+        ((EditText) activity.findViewById(R.id.editText_bank)).removeTextChangedListener(activity.Bank_Amount_Watcher);
         ((EditText) activity.findViewById(R.id.editText_bank)).setText(activity.Op.BigInteger_ToString(activity.Data.Bank_Amount) + " $");
-        ((EditText) activity.findViewById(R.id.editText_bank)).addTextChangedListener(activity.Watcher1);
+        ((EditText) activity.findViewById(R.id.editText_bank)).addTextChangedListener(activity.Bank_Amount_Watcher);
     }
 
     public void Collect_Revenue() {
@@ -52,13 +52,13 @@ public class Bank_Class {
             activity.Achievements[26].Check_Earnable(activity.Data.bank_revenue);
             // Cleared only after the quests and achievements have read it.
             activity.Data.bank_revenue = BigInteger.ZERO;
-            ((TextView) activity.findViewById(R.id.bank_tap_to_collect)).setText(activity.getString(R.string.collect_in) + " " + Integer.toString(60-activity.c.getSeconds()) + "s");
+            ((TextView) activity.findViewById(R.id.bank_tap_to_collect)).setText(activity.getString(R.string.collect_in) + " " + Integer.toString(60-activity.Bank_Countdown_Start.getSeconds()) + "s");
         }
         else if (activity.Data.bank_deposit.compareTo(BigInteger.ZERO)>0) {
             // With nothing collected yet, restarts the clock that the countdown text measures
             // from.
-            activity.c = new Date();
-            activity.Op.Show_Notification(activity.getString(R.string.come_back) + " " + Integer.toString(60-activity.c.getSeconds()) + "s " + activity.getString(R.string.to_collect));
+            activity.Bank_Countdown_Start = new Date();
+            activity.Op.Show_Notification(activity.getString(R.string.come_back) + " " + Integer.toString(60-activity.Bank_Countdown_Start.getSeconds()) + "s " + activity.getString(R.string.to_collect));
         }
         else if (activity.Data.bank_deposit.compareTo(BigInteger.ZERO)==0)
             activity.Op.Show_Notification(activity.getString(R.string.empty_deposit));
@@ -79,9 +79,9 @@ public class Bank_Class {
     public void Max_Deposit() {
         // Fills the amount field with the whole deposit.
         activity.Data.Bank_Amount = activity.Data.bank_deposit;
-        ((EditText) activity.findViewById(R.id.editText_bank)).removeTextChangedListener(activity.Watcher1);
+        ((EditText) activity.findViewById(R.id.editText_bank)).removeTextChangedListener(activity.Bank_Amount_Watcher);
         ((EditText) activity.findViewById(R.id.editText_bank)).setText(activity.Op.BigInteger_ToString(activity.Data.Bank_Amount) + " $");
-        ((EditText) activity.findViewById(R.id.editText_bank)).addTextChangedListener(activity.Watcher1);
+        ((EditText) activity.findViewById(R.id.editText_bank)).addTextChangedListener(activity.Bank_Amount_Watcher);
     }
 
     public void Offline_Bonus() {

@@ -112,7 +112,7 @@ public class Data_Class{
 				
 			});
 			
-			((EditText)mainActivity.findViewById(R.id.editText_bank)).addTextChangedListener(mainActivity.Watcher1);
+			((EditText)mainActivity.findViewById(R.id.editText_bank)).addTextChangedListener(mainActivity.Bank_Amount_Watcher);
 			
 			mainActivity.findViewById(R.id.editText_bank).setOnTouchListener(new View.OnTouchListener(){
 				@Override
@@ -685,9 +685,9 @@ public void Save_Requirements(int id){
 				+ ": " + String.format("%.1f", (mainActivity.Data.bank_percentage * 100))+ "% "+mainActivity.getString(R.string.per_minute));
 
 		// detach the watcher while the text is set programmatically
-		((EditText)mainActivity.findViewById(R.id.editText_bank)).removeTextChangedListener(mainActivity.Watcher1);
+		((EditText)mainActivity.findViewById(R.id.editText_bank)).removeTextChangedListener(mainActivity.Bank_Amount_Watcher);
 		((EditText)mainActivity.findViewById(R.id.editText_bank)).setText(mainActivity.Op.BigInteger_ToString(Bank_Amount) + " $");
-		((EditText)mainActivity.findViewById(R.id.editText_bank)).addTextChangedListener(mainActivity.Watcher1);
+		((EditText)mainActivity.findViewById(R.id.editText_bank)).addTextChangedListener(mainActivity.Bank_Amount_Watcher);
 
 
 

@@ -44,7 +44,7 @@ public class MainActivity extends FragmentActivity {
     XP_Class XP;
     Animations Anim;
     Bank_Class Bank;
-    Thr Thread2;
+    Thr Threads;
     SectionsPagerAdapter SPA;
     Observable_Data OD;
 
@@ -61,18 +61,18 @@ public class MainActivity extends FragmentActivity {
     Handler Quest_Handler = new Handler();
     Random rnd = new Random();
     // The tap icons fall faster and faster.
-    Interpolator LI = new AccelerateInterpolator();
+    Interpolator Tap_Icon_Interpolator = new AccelerateInterpolator();
     // Filled by Thr.Thread_2: the level-up banner slides in and, after 2.5 s, out again.
     AnimationSet animation = new AnimationSet(true);
     ViewPager mViewPager;
     // Start of the bank's countdown to the next interest.
-    Date c = new Date();
+    Date Bank_Countdown_Start = new Date();
     SQLiteDatabase Database;
 
     private static final HashMap<String, Typeface> Fonts = new HashMap<>();
 
     /** The amount typed into editText_bank: digits only, an empty field is 0, anything else is ignored. */
-    TextWatcher Watcher1 = new TextWatcher() {
+    TextWatcher Bank_Amount_Watcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
@@ -171,7 +171,7 @@ public class MainActivity extends FragmentActivity {
         Tabs = new Tabs_Class(this);
         XP = new XP_Class(this);
         Bank = new Bank_Class(this);
-        Thread2 = new Thr(this);
+        Threads = new Thr(this);
         SPA = new SectionsPagerAdapter(this);
         OD = new Observable_Data();
 
@@ -183,7 +183,7 @@ public class MainActivity extends FragmentActivity {
         AMB.tabActivity.post(new Runnable() {
             @Override
             public void run() {
-                Thread2.new Thread_1().start();
+                Threads.new Thread_1().start();
             }
         });
     }
@@ -282,9 +282,9 @@ public class MainActivity extends FragmentActivity {
                 Data.Reset();
                 break;
             case R.id.button_sound:
-                Thread2.sound = !Thread2.sound;
-                ((Button) v).setText(Thread2.sound ? R.string.sound_on : R.string.sound_off);
-                Op.Show_Notification(getString(Thread2.sound ? R.string.sound_on : R.string.sound_off));
+                Threads.sound = !Threads.sound;
+                ((Button) v).setText(Threads.sound ? R.string.sound_on : R.string.sound_off);
+                Op.Show_Notification(getString(Threads.sound ? R.string.sound_on : R.string.sound_off));
                 break;
             case R.id.button_quit:
                 finish();
@@ -413,7 +413,7 @@ public class MainActivity extends FragmentActivity {
 
     void Hide_Keyboard(View view) {
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-        Thread2.keyboard_visible = false;
+        Threads.keyboard_visible = false;
     }
 
     public static void setFont(TextView view, String font) {

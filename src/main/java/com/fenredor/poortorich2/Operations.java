@@ -73,7 +73,7 @@ public class Operations {
 					// Gives 1000 to 1900 ms, in steps of 100.
 					int duration = (Rnd.nextInt(10) + 10) * 100;
 					TranslateAnimation animation = new TranslateAnimation(activity.Data.x, activity.Data.x, 0, activity.Compat.screen_height);
-					animation.setInterpolator(activity.LI);
+					animation.setInterpolator(activity.Tap_Icon_Interpolator);
 					animation.setDuration(duration);
 					// The 25 images are reused round-robin, so a 26th tap during an animation
 					// restarts the oldest one. Create_Animation_Images must have run first.
@@ -92,20 +92,20 @@ public class Operations {
 		String Display = "";
 		int i = 0;
 		
-		// Counts the three-digit groups after the leading digits. "1234567" has 7 digits, so one =
+		// Counts the three-digit groups after the leading digits. "1234567" has 7 digits, so groups =
 		// 2, which gives "1" + ".2" + "M" = "1.2M". A tenths digit of 0 is dropped, so "1000"
-		// shows as "1K". The suffix index equals one, so the 204 names cover numbers up to 612
+		// shows as "1K". The suffix index equals groups, so the 204 names cover numbers up to 612
 		// digits.
-		int one = (BigString.length() - 1) / 3;
-		for(i = 0; i < BigString.length() - one * 3; i++)
+		int groups = (BigString.length() - 1) / 3;
+		for(i = 0; i < BigString.length() - groups * 3; i++)
 			Display += BigString.charAt(i);
-		if(one > 0) {
+		if(groups > 0) {
 			if(BigString.charAt(i) != '0') {
 				Display += ".";
 				Display += BigString.charAt(i);
 			}
 		}
-		Display += Money_Names[one];
+		Display += Money_Names[groups];
 		
 		return Display;		
 	}
@@ -492,9 +492,9 @@ public class Operations {
     }
 	
 	public void Play_Sound(int ID) {
-		if(activity.Thread2.sound) {
+		if(activity.Threads.sound) {
 			// Plays at 0.2 volume on both channels, with priority 0, no loop and normal rate.
-			// Nothing plays when Thread2.sound is off.
+			// Nothing plays when Threads.sound is off.
 			soundPool.play(ID, 0.2f, 0.2f, 0, 0, 1.0f);
 		}
 	}

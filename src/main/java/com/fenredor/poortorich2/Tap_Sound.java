@@ -63,9 +63,9 @@ void Use_Tap_Sound ()
     {
         findViewById(R.id.bg_tap_sound).setBackgroundResource(background);
     }
-    public Tap_Sound(MainActivity m_a, int t_s_n) {
-        super(m_a.getBaseContext());
-        mainActivity = m_a;
-        Tap_Sound_Number = t_s_n;
+    public Tap_Sound(MainActivity activity, int Number) {
+        super(activity.getBaseContext());
+        mainActivity = activity;
+        Tap_Sound_Number = Number;
     }
 }

@@ -37,7 +37,7 @@ public class Thr {
             mainActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mainActivity.Thread2.onCreate_Method(mainActivity.getBaseContext());
+                    mainActivity.Threads.onCreate_Method(mainActivity.getBaseContext());
                 }
             });
 
@@ -294,9 +294,9 @@ public class Thr {
         }
 
     }
-    Thr(MainActivity m_a)
+    Thr(MainActivity activity)
     {
-        mainActivity = m_a;
+        mainActivity = activity;
     }
 
     /**

@@ -269,13 +269,13 @@ public class ControlsTest extends GameTest {
 
         game.onBackPressed();
         click(R.id.button_sound);
-        assertFalse(game.Thread2.sound);
+        assertFalse(game.Threads.sound);
         assertEquals("Sound: off", text(R.id.button_sound));
         shadowOf(game.Op.soundPool).clearPlayed();
         click(R.id.layout_bani);
         assertFalse(shadowOf(game.Op.soundPool).wasResourcePlayed(R.raw.coin_sound2));
         click(R.id.button_sound);
-        assertTrue(game.Thread2.sound);
+        assertTrue(game.Threads.sound);
 
         earn(5100);
         click(game.Upgrades[0]);
